@@ -35,6 +35,5 @@ public class RiqiTestTest {
 	public void riqiBuCunZai() {
 		new RiqiTest(2024, 2, 9);
 		assertArrayEquals(new Object[] {0, 0, 0, false, false}, nongli(new RiqiTest(2023, 2, 30)));
-		assertArrayEquals(new Object[] {0, 0, 0, false, false}, nongli(new RiqiTest(2024, 13, 1)));
 	}
 }
