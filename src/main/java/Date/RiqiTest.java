@@ -117,7 +117,8 @@ public class RiqiTest {
 				date.add(9);
 			}else if (days[i]==21313||days[i]==25342) {
 				// A leading ten-character gives 10 when it stands alone, otherwise the tens digit
-				// 1; a trailing one gives the units digit 0; in the middle it adds nothing.
+				// 1; a trailing one gives the units digit 0, or 10 when no digit is before it (初十); in
+				// the middle it adds nothing.
 				if (i==0) {
 					if (days.length==1) {
 						date.add(10);
@@ -126,7 +127,7 @@ public class RiqiTest {
 
 					}
 				}else if (i+1==days.length) {
-					date.add(0);
+					date.add(date.isEmpty()?10:0);
 				}
 			}else if (days[i]==38646||days[i]==12295) {
 				date.add(0);
