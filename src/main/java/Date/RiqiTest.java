@@ -12,7 +12,7 @@ public class RiqiTest {
 	/**
 	 * Static, so the most recent constructor call decides what every instance reports.
 	 */
-	private static String null_inf = "";
+	private static String nongli = "";
 	/**
 	 * 获取当前日期的对应农历
 	 * ""：为获取失败
@@ -24,7 +24,7 @@ public class RiqiTest {
 		String year = String.valueOf(jin.getYear()+1900);
 		String month = String.valueOf(jin.getMonth()+1);
 		String day = String.valueOf(jin.getDate());
-		null_inf = Lauar.getLunar(year, month, day);
+		nongli = Lauar.getLunar(year, month, day);
 	}
 	/**
 	 * 
@@ -34,13 +34,13 @@ public class RiqiTest {
 	 * 根据公历日期获取对应的农历
 	 */
 	public RiqiTest(int year,int month,int day) {
-		null_inf = Lauar.getLunar(String.valueOf(year), String.valueOf(month), String.valueOf(day));
+		nongli = Lauar.getLunar(String.valueOf(year), String.valueOf(month), String.valueOf(day));
 	}
 
 	//获取农历日
 	public int getDay() {
 		//为空，返回 0 
-		if (null_inf.equals("")&&null_inf=="") {
+		if (nongli.equals("")&&nongli=="") {
 			return 0;
 		}else{
 			//非空
@@ -50,7 +50,7 @@ public class RiqiTest {
 	//一个月是否是大月
 	public boolean getIsBig() {
 		//为空，返回 false
-		if (null_inf.equals("")&&null_inf=="") {
+		if (nongli.equals("")&&nongli=="") {
 			return false;
 		}else{
 			//非空
@@ -60,7 +60,7 @@ public class RiqiTest {
 	//获取是否是闰月
 	public boolean getIsLeap() {
 		//为空，返回 false
-		if (null_inf.equals("")&&null_inf=="") {
+		if (nongli.equals("")&&nongli=="") {
 			return false;
 		}else{
 			//非空
@@ -70,7 +70,7 @@ public class RiqiTest {
 	//获取农历的月份
 	public int getMonth() {
 		//为空，返回 0 
-		if (null_inf.equals("")&&null_inf=="") {
+		if (nongli.equals("")&&nongli=="") {
 			return 0;
 		}else{
 			//非空
@@ -80,7 +80,7 @@ public class RiqiTest {
 	//获取农历的年
 	public int getYear() {
 		//为空，返回 0 
-		if (null_inf.equals("")&&null_inf=="") {
+		if (nongli.equals("")&&nongli=="") {
 			return 0;
 		}else{
 			//非空
@@ -88,11 +88,11 @@ public class RiqiTest {
 		}
 	}
 	//将中文数字，转换为阿拉伯数字
-	private int swiStr(String null_inf) {
+	private int swiStr(String zhongwen) {
 		int result =0;
 		
-		int len = null_inf.length();
-		char []days = null_inf.toCharArray();
+		int len = zhongwen.length();
+		char []days = zhongwen.toCharArray();
 		ArrayList<Integer>date = new ArrayList<Integer>();
 		for (int i = 0; i < len; i++) {
 			// Each char is compared by its UTF-16 code value; one digit may have several accepted
