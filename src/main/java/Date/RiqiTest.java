@@ -154,8 +154,7 @@ public class RiqiTest {
 			default:
 				break;
 			}
-			int tem = Integer.parseInt(date.get(i).toString());
-			result+=tem*beilv;
+			result+=date.get(i)*beilv;
 		}
 		return result;
 	}
